@@ -1,0 +1,105 @@
+package com.dordadex.answer.adapter;
+
+import android.animation.Animator;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dordadex.answer.R;
+import com.dordadex.answer.view.ParticleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for answer word tiles. A tile hides when clicked, and rebackAnswer brings tiles back in
+ * reverse click order.
+ */
+public class AnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    /**
+     * Clicked items in click order. convert hides every item whose text is in this list, so equal
+     * strings hide together.
+     */
+    List<String> clickList = new ArrayList<>();
+    public int answer_type;
+    onAnswerSelectCallBack onAnswerSelectCallBack;
+
+    public AnswerTextAdapter(List<String> data, int answer_type) {
+        super(getLayoutId(answer_type), data);
+        this.answer_type = answer_type;
+        clickList = new ArrayList<>();
+    }
+
+    public void setOnAnswerSelectCallBack(AnswerTextAdapter.onAnswerSelectCallBack onAnswerSelectCallBack) {
+        this.onAnswerSelectCallBack = onAnswerSelectCallBack;
+    }
+
+    private static int getLayoutId(int answer_type) {
+        int layout_id = 0;
+        if (answer_type == 1) {
+            layout_id = R.layout.recy_question_text;
+            return layout_id;
+        }
+
+        layout_id = R.layout.recy_question_text;
+        return layout_id;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_title, item);
+        // Visibility is set again on every bind because recycled holders keep the old state.
+        helper.setVisible(R.id.tv_title, !clickList.contains(item));
+        helper.setOnClickListener(R.id.tv_title, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only answer_type 1 reacts to clicks. Other types just show the tiles.
+                if (answer_type == 1) {
+                    clickList.add(item);
+                    doAnim(v);
+                    // The callback must be set before the first click in type 1.
+                    onAnswerSelectCallBack.clickAnswer(item);
+                }
+            }
+        });
+    }
+
+    /**
+     * 删除最后一个答案
+     */
+    public void rebackAnswer() {
+        // Requires at least one recorded click, because remove(-1) throws on an empty list.
+        String str = clickList.remove(clickList.size() - 1);
+        // Only the first row whose text matches is rebound. Its visibility still follows
+        // clickList, so a duplicate that is still recorded stays hidden.
+        for (int i = 0; i < mData.size(); i++) {
+            if (mData.get(i).equals(str)) {
+                notifyItemChanged(i);
+                return;
+            }
+        }
+    }
+
+    private void doAnim(View view) {
+        ParticleView p1 = new ParticleView(mContext, 1000);
+        p1.setOnAnimationListener(new ParticleView.OnAnimationListener() {
+            @Override
+            public void onAnimationStart(View view, Animator animation) {
+                // The tile hides when the burst starts and stays hidden until rebackAnswer rebinds
+                // it.
+                view.setVisibility(View.INVISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(View view, Animator animation) {
+
+            }
+        });
+        p1.boom(view);
+    }
+
+
+    public interface onAnswerSelectCallBack {
+        void clickAnswer(String str);
+    }
+}

@@ -1,0 +1,105 @@
+package com.dordadex.answer.adapter;
+
+import android.animation.Animator;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dordadex.answer.R;
+import com.dordadex.answer.view.ParticleView;
+import com.yl.vlibrary.utils.ThemeUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Movie variant of the answer tile adapter. A whole tile container hides on click, not only its
+ * title.
+ */
+public class MovieAnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    List<String> clickList = new ArrayList<>();
+    public int answer_type;
+    onAnswerSelectCallBack onAnswerSelectCallBack;
+
+    public MovieAnswerTextAdapter(List<String> data, int answer_type) {
+        super(getLayoutId(answer_type), data);
+        this.answer_type = answer_type;
+        clickList = new ArrayList<>();
+    }
+
+    public void setOnAnswerSelectCallBack(MovieAnswerTextAdapter.onAnswerSelectCallBack onAnswerSelectCallBack) {
+        this.onAnswerSelectCallBack = onAnswerSelectCallBack;
+    }
+
+    /**
+     * Type 1 uses the movie layout. Every other type falls back to the plain text layout.
+     */
+    private static int getLayoutId(int answer_type) {
+        int layout_id = 0;
+        if (answer_type == 1) {
+            layout_id = R.layout.recy_question_text_movie;
+            return layout_id;
+        }
+
+        layout_id = R.layout.recy_question_text;
+        return layout_id;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.tv_title, item);
+        ImageView rl_view = helper.getView(R.id.iv_cover);
+        // The cover icon is tinted with the button colour on every bind.
+        ThemeUtils.RenderIcon(rl_view, mContext.getResources().getColor(R.color.ylButtonColor));
+
+        // Hides the whole rl_view container for recorded items. The view is shown again once the
+        // item leaves clickList.
+        helper.setVisible(R.id.rl_view, !clickList.contains(item));
+        helper.setOnClickListener(R.id.rl_view, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clicks count only in answer_type 1. The callback must be set by then.
+                if (answer_type == 1) {
+                    clickList.add(item);
+                    doAnim(helper.getView(R.id.rl_view));
+                    onAnswerSelectCallBack.clickAnswer(item);
+                }
+            }
+        });
+    }
+
+    /**
+     * 删除最后一个答案
+     */
+    public void rebackAnswer() {
+        // Requires at least one recorded click, because remove(-1) throws on an empty list.
+        String str = clickList.remove(clickList.size() - 1);
+        Log.e("qyh", "str===" + str);
+        // Rebinds every row instead of searching, so all rows with the removed text update
+        // together.
+        notifyDataSetChanged();
+    }
+
+    private void doAnim(View view) {
+        ParticleView p1 = new ParticleView(mContext, 1000);
+        p1.setOnAnimationListener(new ParticleView.OnAnimationListener() {
+            @Override
+            public void onAnimationStart(View view, Animator animation) {
+                view.setVisibility(View.INVISIBLE);
+            }
+
+            @Override
+            public void onAnimationEnd(View view, Animator animation) {
+
+            }
+        });
+        p1.boom(view);
+    }
+
+
+    public interface onAnswerSelectCallBack {
+        void clickAnswer(String str);
+    }
+}
