@@ -9,11 +9,11 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.mclibrary.bean.BaseModel;
+import com.dordadex.answer.bean.BaseModel;
 import com.base.mclibrary.dialog.LoadingDialog;
 import com.base.mclibrary.dialog.PromptThemeDialog;
 import com.base.mclibrary.port.InternetCallBack;
-import com.base.mclibrary.utils.currency.Utils;
+import com.dordadex.answer.utils.Utils;
 import com.base.mclibrary.utils.function.JsonPraise;
 import com.base.mclibrary.utils.okHttp.InternetInterface;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -159,7 +159,7 @@ public class PuzzleCaituActivity extends BaseNormalActivity {
      */
     private void setScroll() {
         try {
-            Class<?> clazz = Class.forName("android.support.v4.view.ViewPager");
+            Class<?> clazz = Class.forName("androidx.viewpager.widget.ViewPager");
             Field mScroller = clazz.getDeclaredField("mScroller");
             FixedSpeedScroller scroller = new FixedSpeedScroller(this, new LinearOutSlowInInterpolator());
             scroller.setmDuration(800);

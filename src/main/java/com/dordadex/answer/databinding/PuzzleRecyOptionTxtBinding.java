@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.base.mclibrary.views.shape.ShapeTextView;
+import com.dordadex.answer.view.shape.ShapeTextView;
 import com.dordadex.answer.R;
 
 /**
