@@ -142,7 +142,7 @@ public class PuzzleCaituActivityTest {
     }
 
     @Test
-    public void aFailedRequestKeepsTheScreenWithNothingToReveal() throws Exception {
+    public void aFailedRequestKeepsTheScreenWithNothingToRevealUntilBack() throws Exception {
         try (ServerSocket closed = new ServerSocket(0)) {
             UrlCenter.BASE_URL = "http://localhost:" + closed.getLocalPort() + "/";
         }
@@ -152,6 +152,8 @@ public class PuzzleCaituActivityTest {
         Dialog loading = ShadowDialog.getLatestDialog();
         screen.findViewById(R.id.tv_answer).performClick();
         assertSame(loading, ShadowDialog.getLatestDialog());
+        screen.findViewById(R.id.iv_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     @Test

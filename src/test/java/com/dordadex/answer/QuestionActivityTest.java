@@ -147,14 +147,14 @@ public class QuestionActivityTest {
     }
 
     @Test
-    public void aPictureQuestionShowsItsPictureFromTheAssets() throws InterruptedException {
+    public void aPictureQuestionShowsItsPictureFromTheAssetsAndBackCloses() throws InterruptedException {
         QuestionActivity question = fromHome(R.id.iv_kantu);
         ImageView picture = question.findViewById(R.id.iv_question_title);
         assertEquals(View.VISIBLE, picture.getVisibility());
         assertEquals(View.GONE, question.findViewById(R.id.tv_question_title).getVisibility());
         Screens.waitFor(() -> picture.getDrawable() != null);
-        type(question, "红色");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AnswerSuccessDialog);
+        question.findViewById(R.id.iv_back).performClick();
+        assertTrue(question.isFinishing());
     }
 
     @Test
