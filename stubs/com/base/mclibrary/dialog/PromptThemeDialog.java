@@ -24,21 +24,19 @@ public class PromptThemeDialog extends Dialog {
         text.setText(message);
         text.setTextSize(18);
         layout.addView(text);
-        Button sure = new Button(context);
-        sure.setText("确定");
-        sure.setOnClickListener(v -> {
-            dismiss();
-            listener.onSure();
-        });
-        layout.addView(sure);
-        Button close = new Button(context);
-        close.setText("关闭");
-        close.setOnClickListener(v -> {
-            dismiss();
-            listener.onClose();
-        });
-        layout.addView(close);
+        addButton(layout, "确定", listener::onSure);
+        addButton(layout, "关闭", listener::onClose);
         setContentView(layout);
+    }
+
+    private void addButton(LinearLayout layout, String text, Runnable action) {
+        Button button = new Button(getContext());
+        button.setText(text);
+        button.setOnClickListener(v -> {
+            dismiss();
+            action.run();
+        });
+        layout.addView(button);
     }
 
     public interface PromptClickSureListener {

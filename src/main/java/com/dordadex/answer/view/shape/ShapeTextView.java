@@ -9,10 +9,6 @@ import android.widget.TextView;
  */
 public class ShapeTextView extends TextView {
 
-    public ShapeTextView(Context context) {
-        super(context);
-    }
-
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
