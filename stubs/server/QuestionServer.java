@@ -101,7 +101,7 @@ public class QuestionServer {
 
     private void image(HttpExchange exchange) throws IOException {
         String name = exchange.getRequestURI().getPath().substring("/img/".length());
-        try (InputStream in = name.matches("[a-z]+\\.png") ? QuestionServer.class.getResourceAsStream("img/" + name) : null) {
+        try (InputStream in = QuestionServer.class.getResourceAsStream("img/" + name)) {
             if (in == null) {
                 send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             } else {
