@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.dordadex.answer.adapter.AnswerTextAdapter;
 import com.dordadex.answer.adapter.MovieAnswerTextAdapter;
 import com.dordadex.answer.adapter.PuzzleOptionAdapter;
 import com.dordadex.answer.databinding.*;
@@ -85,6 +86,28 @@ public class PartsTest {
     }
 
     @Test
+    public void tilesWithEqualTextComeBackOneByOne() {
+        List<String> words = Arrays.asList("一", "心", "一", "意");
+        AnswerTextAdapter answers = new AnswerTextAdapter(words, 1);
+        answers.setOnAnswerSelectCallBack(str -> { });
+        RecyclerView tiles = list(answers, 4);
+        Screens.item(tiles, 2).findViewById(R.id.tv_title).performClick();
+        answers.rebackAnswer();
+        Screens.idle();
+        assertEquals(View.VISIBLE, Screens.item(tiles, 2).findViewById(R.id.tv_title).getVisibility());
+
+        MovieAnswerTextAdapter movie = new MovieAnswerTextAdapter(words, 1);
+        movie.setOnAnswerSelectCallBack(str -> { });
+        tiles = list(movie, 4);
+        Screens.item(tiles, 0).performClick();
+        Screens.item(tiles, 2).performClick();
+        movie.rebackAnswer();
+        Screens.idle();
+        assertEquals(View.INVISIBLE, Screens.item(tiles, 0).getVisibility());
+        assertEquals(View.VISIBLE, Screens.item(tiles, 2).getVisibility());
+    }
+
+    @Test
     public void textOptionsBindTheirModesLayout() {
         float density = activity.getResources().getDisplayMetrics().density;
         for (int mode : new int[]{0, 2}) {
@@ -117,11 +140,11 @@ public class PartsTest {
     }
 
     /** The system's answer to the permission request that the activity started last. */
-    private void systemAnswers(String[] permissions, int result) {
+    private void systemAnswers(String[] permissions, int... results) {
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result}));
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
     @Test
@@ -154,9 +177,14 @@ public class PartsTest {
         systemAnswers(camera, PackageManager.PERMISSION_GRANTED);
         assertEquals(Arrays.asList("failed", "success"), answers);
 
+        String[] cameraAndMicrophone = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
+        manager.workwithPermission(cameraAndMicrophone, callback);
+        systemAnswers(cameraAndMicrophone, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED);
+        assertEquals(Arrays.asList("failed", "success", "failed"), answers);
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         manager.workwithPermission(camera, callback);
-        assertEquals(Arrays.asList("failed", "success", "success"), answers);
+        assertEquals(Arrays.asList("failed", "success", "failed", "success"), answers);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.base.mclibrary.dialog.PromptThemeDialog;
 import com.dordadex.answer.activity.PuzzleCaituActivity;
 import com.dordadex.answer.adapter.PuzzleBannerAdapter;
+import com.dordadex.answer.adapter.PuzzlePicOptionAdapter;
 import com.dordadex.answer.dialog.AnswerErrorDialog;
 import com.dordadex.answer.dialog.AnswerSuccessDialog;
 import com.dordadex.answer.utils.FixedSpeedScroller;
@@ -24,6 +25,7 @@ import com.yl.vlibrary.app.UrlCenter;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,6 +172,12 @@ public class PuzzleCaituActivityTest {
         assertTrue(scroller instanceof FixedSpeedScroller);
         banner.setCurrentItem(401, true);
         assertEquals(800, ((FixedSpeedScroller) scroller).getDuration());
+
+        PuzzlePicOptionAdapter options = (PuzzlePicOptionAdapter) ((RecyclerView) screen.findViewById(R.id.recy_option)).getAdapter();
+        assertTrue(shows(banner, "图四"));
+        ((PuzzleBannerAdapter) banner.getAdapter()).setNewData(Arrays.asList(options.getItem(0), options.getItem(1), options.getItem(2)));
+        Screens.idle();
+        assertFalse(shows(banner, "图四"));
         option(screen, 3).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof AnswerSuccessDialog);
     }

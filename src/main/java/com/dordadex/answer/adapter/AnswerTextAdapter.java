@@ -17,10 +17,10 @@ import java.util.List;
  */
 public class AnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
-     * Clicked items in click order. convert hides every item whose text is in this list, so equal
-     * strings hide together.
+     * Positions of the clicked items in click order. convert hides every item whose position is in
+     * this list, so tiles with equal text hide and come back one by one.
      */
-    List<String> clickList = new ArrayList<>();
+    List<Integer> clickList = new ArrayList<>();
     public int answer_type;
     onAnswerSelectCallBack onAnswerSelectCallBack;
 
@@ -49,13 +49,13 @@ public class AnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_title, item);
         // Visibility is set again on every bind because recycled holders keep the old state.
-        helper.setVisible(R.id.tv_title, !clickList.contains(item));
+        helper.setVisible(R.id.tv_title, !clickList.contains(helper.getLayoutPosition()));
         helper.setOnClickListener(R.id.tv_title, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only answer_type 1 reacts to clicks. Other types just show the tiles.
                 if (answer_type == 1) {
-                    clickList.add(item);
+                    clickList.add(helper.getAdapterPosition());
                     doAnim(v);
                     // The callback must be set before the first click in type 1.
                     onAnswerSelectCallBack.clickAnswer(item);
@@ -69,15 +69,9 @@ public class AnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
      */
     public void rebackAnswer() {
         // Requires at least one recorded click, because remove(-1) throws on an empty list.
-        String str = clickList.remove(clickList.size() - 1);
-        // Only the first row whose text matches is rebound. Its visibility still follows
-        // clickList, so a duplicate that is still recorded stays hidden.
-        for (int i = 0; i < mData.size(); i++) {
-            if (mData.get(i).equals(str)) {
-                notifyItemChanged(i);
-                return;
-            }
-        }
+        int position = clickList.remove(clickList.size() - 1);
+        // Rebinds the row that was clicked last; its visibility follows clickList.
+        notifyItemChanged(position);
     }
 
     private void doAnim(View view) {

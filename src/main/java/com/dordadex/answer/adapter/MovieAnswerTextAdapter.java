@@ -19,7 +19,7 @@ import java.util.List;
  * title.
  */
 public class MovieAnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-    List<String> clickList = new ArrayList<>();
+    List<Integer> clickList = new ArrayList<>();
     public int answer_type;
     onAnswerSelectCallBack onAnswerSelectCallBack;
 
@@ -54,15 +54,15 @@ public class MovieAnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHol
         // The cover icon is tinted with the button colour on every bind.
         ThemeUtils.RenderIcon(rl_view, mContext.getResources().getColor(R.color.ylButtonColor));
 
-        // Hides the whole rl_view container for recorded items. The view is shown again once the
-        // item leaves clickList.
-        helper.setVisible(R.id.rl_view, !clickList.contains(item));
+        // Hides the whole rl_view container for recorded positions. The view is shown again once
+        // its position leaves clickList.
+        helper.setVisible(R.id.rl_view, !clickList.contains(helper.getLayoutPosition()));
         helper.setOnClickListener(R.id.rl_view, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clicks count only in answer_type 1. The callback must be set by then.
                 if (answer_type == 1) {
-                    clickList.add(item);
+                    clickList.add(helper.getAdapterPosition());
                     doAnim(helper.getView(R.id.rl_view));
                     onAnswerSelectCallBack.clickAnswer(item);
                 }
@@ -75,10 +75,10 @@ public class MovieAnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHol
      */
     public void rebackAnswer() {
         // Requires at least one recorded click, because remove(-1) throws on an empty list.
-        String str = clickList.remove(clickList.size() - 1);
-        Log.e("qyh", "str===" + str);
-        // Rebinds every row instead of searching, so all rows with the removed text update
-        // together.
+        int position = clickList.remove(clickList.size() - 1);
+        Log.e("qyh", "str===" + getItem(position));
+        // Rebinds every row instead of searching, so the row whose position left clickList shows
+        // again.
         notifyDataSetChanged();
     }
 

@@ -61,6 +61,12 @@ public class PuzzleBannerAdapter extends PagerAdapter {
         container.removeView(((View) object));
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        // Pages are rebuilt on every data change, so new images replace the ones shown.
+        return POSITION_NONE;
+    }
+
     public void setNewData(List<String> mDatas) {
         this.mData = mDatas;
         notifyDataSetChanged();

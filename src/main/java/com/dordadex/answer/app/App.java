@@ -32,9 +32,8 @@ public class App implements IComponentApplication {
     public static String getAssets(String name) {
         StringBuilder stringBuilder = new StringBuilder();
 
-        try {
-            InputStream open = instance.getAssets().open(name);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+        try (InputStream open = instance.getAssets().open(name);
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open))) {
             String line;
             while ((line = bufferedReader.readLine()) != null) {
                 // Lines are joined without separators, so line breaks are dropped. After an

@@ -60,8 +60,9 @@ public class RuntimePermissionsManager {
 
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        // The all flag is ignored, so any call to onGranted reports success.
-                        if (requestCallback != null) {
+                        // Success only when every permission is granted; a partial grant is
+                        // followed by onDenied, which reports the failure.
+                        if (all && requestCallback != null) {
                             requestCallback.requestSuccess();
                         }
                     }
