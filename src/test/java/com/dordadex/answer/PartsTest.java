@@ -66,7 +66,7 @@ public class PartsTest {
     @Test
     public void movieTilesHideWhenTappedAndTheLastComesBack() {
         List<String> picked = new ArrayList<>();
-        MovieAnswerTextAdapter adapter = new MovieAnswerTextAdapter(Arrays.asList("大", "话", "西", "游"), 1);
+        MovieAnswerTextAdapter adapter = new MovieAnswerTextAdapter(Arrays.asList("大", "话", "西", "话"), 1);
         adapter.setOnAnswerSelectCallBack(picked::add);
         RecyclerView tiles = list(adapter, 4);
         View second = Screens.item(tiles, 1);
@@ -76,7 +76,7 @@ public class PartsTest {
 
         second.performClick();
         Screens.item(tiles, 3).performClick();
-        assertEquals(Arrays.asList("话", "游"), picked);
+        assertEquals(Arrays.asList("话", "话"), picked);
         assertEquals(View.INVISIBLE, second.getVisibility());
 
         adapter.rebackAnswer();
@@ -86,25 +86,14 @@ public class PartsTest {
     }
 
     @Test
-    public void tilesWithEqualTextComeBackOneByOne() {
-        List<String> words = Arrays.asList("一", "心", "一", "意");
-        AnswerTextAdapter answers = new AnswerTextAdapter(words, 1);
+    public void answerTilesWithEqualTextComeBackOneByOne() {
+        AnswerTextAdapter answers = new AnswerTextAdapter(Arrays.asList("一", "心", "一", "意"), 1);
         answers.setOnAnswerSelectCallBack(str -> { });
         RecyclerView tiles = list(answers, 4);
         Screens.item(tiles, 2).findViewById(R.id.tv_title).performClick();
         answers.rebackAnswer();
         Screens.idle();
         assertEquals(View.VISIBLE, Screens.item(tiles, 2).findViewById(R.id.tv_title).getVisibility());
-
-        MovieAnswerTextAdapter movie = new MovieAnswerTextAdapter(words, 1);
-        movie.setOnAnswerSelectCallBack(str -> { });
-        tiles = list(movie, 4);
-        Screens.item(tiles, 0).performClick();
-        Screens.item(tiles, 2).performClick();
-        movie.rebackAnswer();
-        Screens.idle();
-        assertEquals(View.INVISIBLE, Screens.item(tiles, 0).getVisibility());
-        assertEquals(View.VISIBLE, Screens.item(tiles, 2).getVisibility());
     }
 
     @Test
