@@ -50,9 +50,9 @@ public class MovieAnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.tv_title, item);
-        ImageView rl_view = helper.getView(R.id.iv_cover);
+        ImageView iv_cover = helper.getView(R.id.iv_cover);
         // The cover icon is tinted with the button colour on every bind.
-        ThemeUtils.RenderIcon(rl_view, mContext.getResources().getColor(R.color.ylButtonColor));
+        ThemeUtils.RenderIcon(iv_cover, mContext.getResources().getColor(R.color.ylButtonColor));
 
         // Hides the whole rl_view container for recorded positions. The view is shown again once
         // its position leaves clickList.

@@ -34,9 +34,9 @@ public class PuzzleBannerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is its inflated view.
-        return arg0 == arg1;
+        return view == object;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PuzzleBannerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView(((View) object));
+        container.removeView((View) object);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PuzzlePicOptionAdapter extends BaseQuickAdapter<String, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageView iv_cover = (ImageView) helper.getView(R.id.iv_cover);
+        ImageView iv_cover = helper.getView(R.id.iv_cover);
         // Labels come from four fixed strings by adapter position, so the list must hold at most
         // four items.
         helper.setText(R.id.tv_sort, Arrays.asList("图一", "图二", "图三", "图四").get(helper.getAdapterPosition()));
