@@ -35,14 +35,11 @@ public class AnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     }
 
     private static int getLayoutId(int answer_type) {
-        int layout_id = 0;
         if (answer_type == 1) {
-            layout_id = R.layout.recy_question_text;
-            return layout_id;
+            return R.layout.recy_question_text;
         }
 
-        layout_id = R.layout.recy_question_text;
-        return layout_id;
+        return R.layout.recy_question_text;
     }
 
     @Override
@@ -75,8 +72,8 @@ public class AnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     }
 
     private void doAnim(View view) {
-        ParticleView p1 = new ParticleView(mContext, 1000);
-        p1.setOnAnimationListener(new ParticleView.OnAnimationListener() {
+        ParticleView particleView = new ParticleView(mContext, 1000);
+        particleView.setOnAnimationListener(new ParticleView.OnAnimationListener() {
             @Override
             public void onAnimationStart(View view, Animator animation) {
                 // The tile hides when the burst starts and stays hidden until rebackAnswer rebinds
@@ -89,7 +86,7 @@ public class AnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
             }
         });
-        p1.boom(view);
+        particleView.boom(view);
     }
 
 

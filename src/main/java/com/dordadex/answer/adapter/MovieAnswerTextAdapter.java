@@ -37,14 +37,11 @@ public class MovieAnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHol
      * Type 1 uses the movie layout. Every other type falls back to the plain text layout.
      */
     private static int getLayoutId(int answer_type) {
-        int layout_id = 0;
         if (answer_type == 1) {
-            layout_id = R.layout.recy_question_text_movie;
-            return layout_id;
+            return R.layout.recy_question_text_movie;
         }
 
-        layout_id = R.layout.recy_question_text;
-        return layout_id;
+        return R.layout.recy_question_text;
     }
 
     @Override
@@ -83,8 +80,8 @@ public class MovieAnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHol
     }
 
     private void doAnim(View view) {
-        ParticleView p1 = new ParticleView(mContext, 1000);
-        p1.setOnAnimationListener(new ParticleView.OnAnimationListener() {
+        ParticleView particleView = new ParticleView(mContext, 1000);
+        particleView.setOnAnimationListener(new ParticleView.OnAnimationListener() {
             @Override
             public void onAnimationStart(View view, Animator animation) {
                 view.setVisibility(View.INVISIBLE);
@@ -95,7 +92,7 @@ public class MovieAnswerTextAdapter extends BaseQuickAdapter<String, BaseViewHol
 
             }
         });
-        p1.boom(view);
+        particleView.boom(view);
     }
 
 
