@@ -277,14 +277,14 @@ public class PuzzleCaituActivity extends BaseNormalActivity {
                     // screen.
                     if (model.code == 0) {
                         // Stored before the UI updates because setBannerData reads this field.
-                        caijuBean = ((CaijuBean) model.data);
-                        resetData((CaijuBean) model.data);
+                        caijuBean = (CaijuBean) model.data;
+                        resetData(caijuBean);
                         if (mode == 1) {
                             setBannerData();
                         }
                         // The grid and the banner share the same options list, so grid position i
                         // matches banner picture i.
-                        adapter.setNewData(((CaijuBean) model.data).options);
+                        adapter.setNewData(caijuBean.options);
                     } else {
                         toastMsg("获取数据失败，请稍后重试");
                         finish();

@@ -62,8 +62,7 @@ public class AnswerErrorDialog extends Dialog {
      * passed to success is not used.
      */
     private void loadAd() {
-        Ad_Feed_Utils ad_feed_utils = new Ad_Feed_Utils();
-        ad_feed_utils.show_ad(activity, flAd, "puzzle_answersuccess", 0, new Ad_Feed_Utils.Listener() {
+        new Ad_Feed_Utils().show_ad(activity, flAd, "puzzle_answersuccess", 0, new Ad_Feed_Utils.Listener() {
             @Override
             public void success(TTFeedAd data) {
             }
