@@ -135,15 +135,15 @@ public class QuestionActivity extends BaseActivity<PuzzleActivityQuestionBinding
      * "AB" keeps going, "ABC" succeeds, and "AX" shakes.
      */
     private void answerQuestion(String str) {
-        String t = "";
+        String answer = "";
         if (!TextUtils.isEmpty(Utils.getText(binding.tvAnswer))) {
-            t = Utils.getText(binding.tvAnswer);
+            answer = Utils.getText(binding.tvAnswer);
         }
-        t = t + str;
-        binding.tvAnswer.setText(t);
+        answer = answer + str;
+        binding.tvAnswer.setText(answer);
         // A wrong character stays in the text until the user taps to remove it.
-        if (questionBean.right_str.startsWith(t)) {
-            if (questionBean.right_str.equals(t)) {
+        if (questionBean.right_str.startsWith(answer)) {
+            if (questionBean.right_str.equals(answer)) {
                 AnswerSuccessDialog dialog = new AnswerSuccessDialog(this, new CallBack() {
                     @Override
                     public void next(boolean isNext) {
