@@ -121,9 +121,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     }
 
     //px转dp
-    public int px(float dp) {
+    public int px(float px) {
         // Rounds to the nearest dp. For example, 31 px at density 3.0 gives 10.
-        return  (int) (dp / getResources().getDisplayMetrics().density + 0.5f);
+        return  (int) (px / getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**

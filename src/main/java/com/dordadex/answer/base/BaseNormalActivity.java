@@ -115,9 +115,9 @@ public abstract class BaseNormalActivity extends AppCompatActivity implements Ba
     }
 
     //px转dp
-    public int px(float dp) {
+    public int px(float px) {
         // Rounds to the nearest dp. For example, 31 px at density 3.0 gives 10.
-        return (int) (dp / getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (px / getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**

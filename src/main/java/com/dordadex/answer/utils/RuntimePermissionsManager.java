@@ -52,10 +52,10 @@ public class RuntimePermissionsManager {
     /**
      * 开始请求权限
      */
-    public void requestPermissions(String[] requestedPermissionsx) {
+    public void requestPermissions(String[] permissions) {
         //权限申请
         XXPermissions.with(activity)
-                .permission(requestedPermissionsx)
+                .permission(permissions)
                 .request(new OnPermissionCallback() {
 
                     @Override
@@ -80,9 +80,9 @@ public class RuntimePermissionsManager {
     /**
      * 只申请需要申请的权限，若已经申请过了，直接回调成功
      */
-    public void workwithPermission(String[] requestedPermissionsx, RequestCallback requestCallback) {
+    public void workwithPermission(String[] permissions, RequestCallback requestCallback) {
         // A null permission array or callback returns without calling back at all.
-        if (requestedPermissionsx == null || requestCallback == null) {
+        if (permissions == null || requestCallback == null) {
             return;
         }
         // Kept in a field so a later request's results reach it. Each call replaces the previous
@@ -90,10 +90,10 @@ public class RuntimePermissionsManager {
         this.requestCallback = requestCallback;
         // Succeeds immediately only when every listed permission is already granted. Otherwise all
         // of them are requested.
-        if (checkPermission(requestedPermissionsx)) {
+        if (checkPermission(permissions)) {
             requestCallback.requestSuccess();
         } else {
-            requestPermissions(requestedPermissionsx);
+            requestPermissions(permissions);
         }
     }
 
