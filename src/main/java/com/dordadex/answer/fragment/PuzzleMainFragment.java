@@ -59,16 +59,14 @@ public class PuzzleMainFragment extends BaseFragment<PuzzleActivityMainBinding> 
     @Override
     public void onResume() {
         super.onResume();
-         {
-            // An ad is requested on every resume under the tag "puzzle_home". onPause cancels by
-            // the same string, so both must match.
-            new Ad_Feed_Utils().show_ad(getActivity(), binding.flAd, "puzzle_home", 0, new Ad_Feed_Utils.Listener() {
-                @Override
-                public void success(TTFeedAd tfeedad) {
+        // An ad is requested on every resume under the tag "puzzle_home". onPause cancels by
+        // the same string, so both must match.
+        new Ad_Feed_Utils().show_ad(getActivity(), binding.flAd, "puzzle_home", 0, new Ad_Feed_Utils.Listener() {
+            @Override
+            public void success(TTFeedAd tfeedad) {
 
-                }
-            });
-        }
+            }
+        });
     }
 
     @Override
